@@ -1,0 +1,5 @@
+// Stand-in for Minecraft's pack repository.
+package net.minecraft;
+
+public class class_3283 {
+}
